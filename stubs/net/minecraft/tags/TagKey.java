@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.tags;
+
+public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {
+}

@@ -1,0 +1,11 @@
+// Host stand-in.
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+	public static class Context {
+		/** Already on the game thread. */
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+	}
+}
