@@ -42,6 +42,6 @@ public class Example {
 		use(player);
 		ShellshockCrateGUIMenu menu = (ShellshockCrateGUIMenu) player.f_36096_;
 		System.out.println("J4 crates left: " + inventory.getSelected().m_41613_() + "; " + menu.getClass().getSimpleName() + " at " + menu.x + " " + menu.y + " " + menu.z
-				+ "; slots 0-4: " + menu.get().values().stream().map(slot -> ForgeRegistries.ITEMS.getKey(slot.m_7993_().m_41720_())).toList());
+				+ "; slots 0-4: " + menu.get().values().stream().map(slot -> slot.m_7993_().m_41619_() ? "empty" : ForgeRegistries.ITEMS.getKey(slot.m_7993_().m_41720_())).toList());
 	}
 }
