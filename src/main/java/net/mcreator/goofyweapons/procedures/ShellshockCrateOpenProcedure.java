@@ -37,7 +37,7 @@ public class ShellshockCrateOpenProcedure {
 			// The coordinates are turned into a block position, which is then written into the
 			// buffer the menu is built from.
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("ShellshockCrateGUI");
@@ -82,7 +82,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.SHOT.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(0)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					// The change is broadcast after each set, so every filled slot is sent right
@@ -96,7 +96,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.SHOT.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(1)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -108,7 +108,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.SHOT.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(2)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -120,7 +120,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.SHOT.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(3)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -132,7 +132,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.SHOT.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(4)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -147,7 +147,7 @@ public class ShellshockCrateOpenProcedure {
 					// the last one wins, giving priority in this order: SHOT, ONE_BOUNCE,
 					// THREE_BALL, DIGGER, GRANADE, STREAM.
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.ONE_BOUNCE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(0)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -159,7 +159,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.ONE_BOUNCE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(1)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -171,7 +171,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.ONE_BOUNCE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(2)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -183,7 +183,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.ONE_BOUNCE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(3)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -195,7 +195,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.ONE_BOUNCE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(4)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -208,7 +208,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.THREE_BALL.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(0)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -220,7 +220,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.THREE_BALL.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(1)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -232,7 +232,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.THREE_BALL.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(2)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -244,7 +244,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.THREE_BALL.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(3)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -256,7 +256,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.THREE_BALL.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(4)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -268,7 +268,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.DIGGER.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(0)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -280,7 +280,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.DIGGER.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(1)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -292,7 +292,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.DIGGER.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(2)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -304,7 +304,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.DIGGER.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(3)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -316,7 +316,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.DIGGER.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(4)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -328,7 +328,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.GRANADE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(0)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -340,7 +340,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.GRANADE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(1)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -352,7 +352,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.GRANADE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(2)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -364,7 +364,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.GRANADE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(3)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -376,7 +376,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.GRANADE.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(4)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -390,7 +390,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.STREAM.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(0)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -402,7 +402,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.STREAM.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(1)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -414,7 +414,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.STREAM.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(2)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -426,7 +426,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.STREAM.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(3)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
@@ -438,7 +438,7 @@ public class ShellshockCrateOpenProcedure {
 				Object _slots = _current.get();
 				if (_slots instanceof Map _map) {
 					ItemStack _setstack = new ItemStack(GoofyWeaponsModItems.STREAM.get());
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					((Slot) _map.get(4)).m_5852_(_setstack);
 					Player _player = entity instanceof Player _playerNew ? _playerNew : null;
 					_player.f_36096_.m_38946_();
