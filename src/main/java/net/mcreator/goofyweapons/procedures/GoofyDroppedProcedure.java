@@ -13,12 +13,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the Forge event bus, so onGemDropped runs for every item toss by any player.
+ * Registered on the Forge event bus, so onItemTossed runs for every item toss by any player.
  */
 @Mod.EventBusSubscriber
 public class GoofyDroppedProcedure {
 	@SubscribeEvent
-	public static void onGemDropped(ItemTossEvent event) {
+	public static void onItemTossed(ItemTossEvent event) {
 		// The tossed item entity's stack is checked, not the thrower's hand, because the stack has
 		// already left the inventory when the event fires.
 		execute(event, event.getPlayer(), event.getEntity().m_32055_());
