@@ -28,20 +28,20 @@ public class Example {
 		inventory.m_36054_(new ItemStack(COPPER_SWORD_4.get()));
 		ItemStack sword = inventory.getSelected();
 		sword.m_41720_().m_7579_(sword, new LivingEntity(SERVER, 11, 64, -3), player);
-		System.out.println("J1 sword damage after a hit: " + sword.m_41773_());
+		System.out.println("Sword damage after a hit: " + sword.m_41773_());
 		startTick();
-		print("J3 MaxGoofy (server, client) with the sword, in the tick:", player);
+		print("MaxGoofy (server, client) with the sword, in the tick:", player);
 		endTick();
-		print("J3 after the tick:", player);
+		print("After the tick:", player);
 		toss(player, 0);
-		print("J2 after tossing the sword:", player);
+		print("After tossing the sword:", player);
 		inventory.m_36054_(new ItemStack(SHELLSHOCK_CRATE.get(), 2));
 		inventory.m_36054_(new ItemStack(SHELLSHOCK_CRATE.get()));
 		toss(player, 1);
-		print("J2 after tossing a crate:", player);
+		print("After tossing a crate:", player);
 		use(player);
 		ShellshockCrateGUIMenu menu = (ShellshockCrateGUIMenu) player.f_36096_;
-		System.out.println("J4 crates left: " + inventory.getSelected().m_41613_() + "; " + menu.getClass().getSimpleName() + " at " + menu.x + " " + menu.y + " " + menu.z
+		System.out.println("Crates left: " + inventory.getSelected().m_41613_() + "; " + menu.getClass().getSimpleName() + " at " + menu.x + " " + menu.y + " " + menu.z
 				+ "; slots 0-4: " + menu.get().values().stream().map(slot -> slot.m_7993_().m_41619_() ? "empty" : ForgeRegistries.ITEMS.getKey(slot.m_7993_().m_41720_())).toList());
 	}
 }

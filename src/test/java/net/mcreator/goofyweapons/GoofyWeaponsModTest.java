@@ -47,7 +47,7 @@ class GoofyWeaponsModTest {
 
 	@Test
 	void swordIsUndamagedAfterAHit() {
-		ServerPlayer player = join("J1");
+		ServerPlayer player = join("hitter");
 		ItemStack sword = new ItemStack(COPPER_SWORD_4.get());
 		sword.m_41720_().m_7579_(sword, new LivingEntity(SERVER, 1, 64, 0), player);
 		assertEquals(0, sword.m_41773_());
@@ -55,7 +55,7 @@ class GoofyWeaponsModTest {
 
 	@Test
 	void onlyTossingAGoofyItemLowersMaxGoofy() {
-		ServerPlayer player = join("J2");
+		ServerPlayer player = join("tosser");
 		player.m_150109_().m_36054_(new ItemStack(SHELLSHOCK_CRATE.get()));
 		player.m_150109_().m_36054_(new ItemStack(COPPER_SWORD_4.get()));
 		toss(player, 0);
@@ -67,7 +67,7 @@ class GoofyWeaponsModTest {
 
 	@Test
 	void carriedSwordRaisesMaxGoofyUntilTheEndOfTheTick() {
-		ServerPlayer player = join("J3");
+		ServerPlayer player = join("carrier");
 		player.m_150109_().m_36054_(new ItemStack(COPPER_SWORD_4.get()));
 		startTick();
 		assertEquals(List.of(1.0, 1.0), maxGoofy(player));
@@ -77,7 +77,7 @@ class GoofyWeaponsModTest {
 
 	@Test
 	void eachCrateIsSpentAndFillsTheSlotsOfItsMenuWithWeaponsOnly() {
-		ServerPlayer player = join("J4");
+		ServerPlayer player = join("opener");
 		player.m_150109_().m_36054_(new ItemStack(SHELLSHOCK_CRATE.get(), 200));
 		List<?> weapons = List.of(SHOT.get(), ONE_BOUNCE.get(), THREE_BALL.get(), DIGGER.get(), GRANADE.get(), STREAM.get());
 		Set<Integer> filled = new HashSet<>();
